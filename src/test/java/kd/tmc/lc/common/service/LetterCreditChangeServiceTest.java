@@ -1,12 +1,14 @@
 package kd.tmc.lc.common.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
@@ -50,7 +52,7 @@ class LetterCreditChangeServiceTest {
                 Arrays.stream(files).map(file -> Map.<String, Object>of("attPkId", file)).collect(Collectors.toList()));
     }
 
-    private static <T> List<T> rows(DynamicObject bill, String entry, java.util.function.Function<DynamicObject, T> value) {
+    private static <T> List<T> rows(DynamicObject bill, String entry, Function<DynamicObject, T> value) {
         return bill.getDynamicObjectCollection(entry).stream().map(value).collect(Collectors.toList());
     }
 
@@ -123,7 +125,7 @@ class LetterCreditChangeServiceTest {
 
         new LetterCreditChangeService((Long) apply.getPkValue()).execute();
 
-        assertEquals(null, LetterCreditHelper.getLetterInfo(987654321L, false));
+        assertNull(LetterCreditHelper.getLetterInfo(987654321L, false));
         assertEquals(BigDecimal.ZERO, TmcDataServiceHelper.loadSingle(apply.getPkValue(), "lc_bizapply").getBigDecimal("promisrate"));
         assertTrue(BillChangeHistoryHelper.getChangeHistory(987654321L).isEmpty());
     }
