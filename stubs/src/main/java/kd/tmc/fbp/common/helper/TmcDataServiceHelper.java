@@ -17,7 +17,7 @@ import kd.bos.orm.query.QFilter;
 public class TmcDataServiceHelper {
 
     /** entity name, then primary key, to the stored record */
-    static final Map<String, Map<Object, DynamicObject>> STORE = new HashMap<>();
+    private static final Map<String, Map<Object, DynamicObject>> STORE = new HashMap<>();
 
     public static DynamicObject loadSingle(Object pk, String entityName) {
         DynamicObject stored = table(entityName).get(pk);
