@@ -176,7 +176,7 @@ public class LetterCreditChangeService {
             DynamicObject letterCreditEntry = letterCredit.getDynamicObjectCollection("entrys").addNew();
             for (IDataEntityProperty property : applyEntry.getDataEntityType().getProperties()) {
                 if (letterCreditEntry.getDataEntityType().getProperties().containsKey(property.getName())) {
-                    letterCreditEntry.set(property, applyEntry.get(property));
+                    letterCreditEntry.set(property.getName(), applyEntry.get(property));
                 }
             }
             letterCreditEntry.set("id",applyEntry.get("id"));

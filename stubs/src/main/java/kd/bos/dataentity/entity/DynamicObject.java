@@ -43,7 +43,13 @@ public class DynamicObject {
         values.put(name, value);
     }
 
+    /**
+     * The host writes a property object at its place in its own type, so one of another type throws.
+     */
     public void set(IDataEntityProperty property, Object value) {
+        if (!type.getProperties().contains(property)) {
+            throw new IllegalArgumentException("property " + property.getName() + " is not of entity " + type.getName());
+        }
         set(property.getName(), value);
     }
 
