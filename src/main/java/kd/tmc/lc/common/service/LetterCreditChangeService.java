@@ -42,16 +42,16 @@ public class LetterCreditChangeService {
     /**
      * Primary key of the lc_bizapply record to apply; it is set once in the constructor.
      */
-    private Long LcApplyId;
+    private Long lcApplyId;
 
     public LetterCreditChangeService(Long lcApplyId) {
-        this.LcApplyId = lcApplyId;
+        this.lcApplyId = lcApplyId;
     }
 
     public void execute() {
         // The application must reference a letter of credit, because its primary key is read here
         // without a null check.
-        DynamicObject applyBill = TmcDataServiceHelper.loadSingle(this.LcApplyId, "lc_bizapply");
+        DynamicObject applyBill = TmcDataServiceHelper.loadSingle(this.lcApplyId, "lc_bizapply");
         DynamicObject letterCredit = LetterCreditHelper.getLetterInfo((Long) applyBill.getDynamicObject("lettercredit").getPkValue(), false);
         // If the credit lookup returns nothing, execute stops before any attachment, history or
         // save work.
@@ -185,8 +185,7 @@ public class LetterCreditChangeService {
         // and the save operation.
         OperateOption operate = OperateOption.create();
         operate.setVariableValue("history","true");
-        Long pkId = (Long) applyBill.getPkValue();
-        operate.setVariableValue("applyId", String.valueOf(pkId));
+        operate.setVariableValue("applyId", String.valueOf(applyBill.getPkValue()));
         // A saved change always leaves the credit in DONE_REGISTER status, whatever its previous
         // status was.
         letterCredit.set("creditstatus",LetterCreditStatusEnum.DONE_REGISTER.getValue());
