@@ -14,8 +14,7 @@ public class BaseDataHelper {
 
 	@SdkDeprecated
 	public static DynamicObject getUserInfo(Long userId) {
-		DynamicObject user = TmcDataServiceHelper.loadSingle(userId, "bos_user");
-		return user;
+		return TmcDataServiceHelper.loadSingle(userId, "bos_user");
 	}
 
 	/**
@@ -24,14 +23,12 @@ public class BaseDataHelper {
 	public static DynamicObject getInfoByBenefiterType(String benefiterType, Long pkId) {
 		// benefiterType is passed straight through as the entity name, so the caller decides which
 		// base-data entity the id is read from.
-		DynamicObject supplier = TmcDataServiceHelper.loadSingleFromCache(pkId, benefiterType);
-		return supplier;
+		return TmcDataServiceHelper.loadSingleFromCache(pkId, benefiterType);
 	}
 
 	@SdkDeprecated
 	public static DynamicObject getBeBankInfo(Long pkId) {
-		DynamicObject beBank = TmcDataServiceHelper.loadSingleFromCache(pkId, "bd_bebank");
-		return beBank;
+		return TmcDataServiceHelper.loadSingleFromCache(pkId, "bd_bebank");
 	}
 
     public static DynamicObject getDefaultRecAccount(Long orgId) {
