@@ -39,9 +39,9 @@ public enum LetterBizTypeEnum {
      */
     public static String getName(String value) {
 		String name = null;
-		for(LetterBizTypeEnum status : LetterBizTypeEnum.values()) {
-			if(status.getValue().equals(value)) {
-				name = status.getName();
+		for(LetterBizTypeEnum bizType : LetterBizTypeEnum.values()) {
+			if(bizType.getValue().equals(value)) {
+				name = bizType.getName();
 			}
 		}
 		return name;
